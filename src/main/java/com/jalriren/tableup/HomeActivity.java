@@ -1,6 +1,7 @@
 package com.jalriren.tableup;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,17 +21,18 @@ public class HomeActivity extends Activity {
         LinearLayout list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
         for (AppOption option : settings.getApplicationOptions()) {
-            TextView title = new TextView(this);
-            title.setText(option.getTitle());
-            title.setTypeface(settings.getHomeTitleFont());
-            title.setTextSize(settings.getHomeFontSize());
-            list.addView(title);
-            TextView description = new TextView(this);
-            description.setText(option.getDescription());
-            description.setTypeface(settings.getHomeDescriptionFont());
-            description.setTextSize(settings.getHomeDescriptionFontSize());
-            list.addView(description);
+            addText(list, option.getTitle(), settings.getHomeTitleFont(), settings.getHomeFontSize());
+            addText(list, option.getDescription(), settings.getHomeDescriptionFont(),
+                    settings.getHomeDescriptionFontSize());
         }
         setContentView(list);
+    }
+
+    private void addText(LinearLayout list, String text, Typeface font, int size) {
+        TextView view = new TextView(this);
+        view.setText(text);
+        view.setTypeface(font);
+        view.setTextSize(size);
+        list.addView(view);
     }
 }
